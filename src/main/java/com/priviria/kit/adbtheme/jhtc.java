@@ -1,0 +1,50 @@
+package com.priviria.kit.adbtheme;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import i.app.iActivity;
+
+/**
+ * Tapping wb1 copies a fixed number and shows a notice that it was copied.
+ */
+public class jhtc extends iActivity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.jhtc);
+		_$_viewAutomaticSettingEvent();
+	}
+	private void onCopyClick(View view) {
+		xt.jqbxr("100000001");
+		gj.ts("已复制QQ号");
+	}
+	private void _$_viewAutomaticSettingEvent() {
+		_$_viewAutomaticSettingEvent(this,null);
+	}
+	@Override
+	public void _$_viewAutomaticSettingEvent(Activity activity, View self) {
+		((TextView)findViewById(activity,self,
+			R.id.wb1
+			)).setOnClickListener(copyClickListener);
+		LinearLayout layout = (LinearLayout)findViewById(activity,self,
+			R.id.dja
+			 );
+		__layoutIsLoaded(activity, self);
+	}
+
+	/**
+	 * Field initialisers run before onCreate, so this listener already exists when
+	 * _$_viewAutomaticSettingEvent attaches it.
+	 */
+	private View.OnClickListener copyClickListener = new View.OnClickListener() {
+		public void onClick(View view) {
+			onCopyClick(view);
+		}
+	};
+	public final jhtc lei = this; 
+	public final jhtc 类 = this;
+}

@@ -1,0 +1,111 @@
+package com.priviria.kit.dsq;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import i.app.iClass;
+import i.runlibrary.app.AppInfo;
+import i.runlibrary.app.v.xxbj;
+
+// 提示弹窗
+public class tcts extends iClass{
+
+
+/**
+ * A tcts only needs AppInfo; the dialog state below is static.
+ */
+public tcts(AppInfo info) {
+super(info);
+}
+
+/**
+ * Static, so every tcts shares one dialog: each show replaces it, and -1 or a timed dismiss closes
+ * whichever dialog tc holds at that moment.
+ */
+public static AlertDialog tc = null;
+public final tcts lei = this;
+public final tcts 类 = this;
+
+// width：0 显示，-1 关闭，1 显示 3 秒后关闭，2 显示 1 秒后关闭
+public void tc(Object msg,int width){
+
+	
+	// Only 0, -1, 1 and 2 do anything; other widths are ignored. -1 needs a dialog built by an
+	// earlier call.
+	if(width==0) {
+		xxbj contentView = st.xxbj();
+		contentView.kg(-1,-2);
+		View[] views=contentView.jm(new Class[]{ts.class},new int[]{R.layout.ts});
+		
+		tc = st.tc("",contentView);
+		// Not cancelable, so only width -1 or a timed branch closes it.
+		tc.setCancelable(false);
+		// A transparent window shows just the ts layout, and a 0.1 dim barely darkens the screen
+		// behind it.
+		tc.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		tc.getWindow().setDimAmount(0.1f);
+		
+		View iconView=(View)views[0];
+		st.wb(iconView,R.id.wb).zf(msg);
+	}else if(width==-1) {
+		tc.dismiss();
+	}else if(width==1) {
+		xxbj contentView = st.xxbj();
+		contentView.kg(-1,-2);
+		View[] views=contentView.jm(new Class[]{ts.class},new int[]{R.layout.ts});
+		
+		tc = st.tc("",contentView);
+		tc.setCancelable(false);
+		tc.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		tc.getWindow().setDimAmount(0.1f);
+		
+		View iconView=(View)views[0];
+		st.wb(iconView,R.id.wb).zf(msg);
+		
+		Thread thread = new Thread() {
+			public  void run() {
+				// The wait runs in this Thread and the dismiss goes through gj.jmxc; tc is read
+				// when the dismiss runs, not when the thread starts.
+				gj.zt(3000);
+				gj.jmxc(new Runnable(){
+						@Override
+						public void run() {
+							tc.dismiss();
+						}
+					});
+			}
+		};
+		gj.xc(thread);
+	}else if(width==2) {
+		xxbj contentView = st.xxbj();
+		contentView.kg(-1,-2);
+		View[] views=contentView.jm(new Class[]{ts.class},new int[]{R.layout.ts});
+		
+		tc = st.tc("",contentView);
+		tc.setCancelable(false);
+		tc.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		tc.getWindow().setDimAmount(0.1f);
+		
+		View iconView=(View)views[0];
+		st.wb(iconView,R.id.wb).zf(msg);
+		
+		Thread thread = new Thread() {
+			public  void run() {
+				gj.zt(1000);
+				gj.jmxc(new Runnable(){
+						@Override
+						public void run() {
+							tc.dismiss();
+						}
+					});
+			}
+		};
+		gj.xc(thread);
+	}
+	
+	
+	
+	
+	
+}
+}
