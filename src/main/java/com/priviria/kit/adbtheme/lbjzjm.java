@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
+import com.priviria.kit.dsq.tjztmk;
+import com.priviria.kit.dsq.ztazmk;
 
 import i.app.iActivity;
 import i.runlibrary.app.gj;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.Glide;
 import com.demo.check;
+import com.priviria.kit.dsq.zhujiemiantz;
 
 import i.app.iActivity;
 import i.runlibrary.app.v.jdt;

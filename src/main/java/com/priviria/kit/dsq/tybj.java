@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import i.app.iActivity;
-import i.runlibrary.app.v.gjlbj$gjl;
+import i.runlibrary.app.v.gjlbj;
 
 public class tybj extends iActivity{
 
@@ -18,7 +18,7 @@ public class tybj extends iActivity{
 	setContentView(R.layout.tybj);
 	_$_viewAutomaticSettingEvent();
 	// The toolbar is set up after the view events, on gjlbj1 from R.layout.tybj.
-	gjlbj$gjl gjlbj_gjl1 = (gjlbj$gjl)st.gjlbj(R.id.gjlbj1).gjl();
+	gjlbj.gjl gjlbj_gjl1 = (gjlbj.gjl)st.gjlbj(R.id.gjlbj1).gjl();
 	gjlbj_gjl1.zanxs(true);
 	gjlbj_gjl1.zanxjt(true);
 	// 返回按钮关闭页面

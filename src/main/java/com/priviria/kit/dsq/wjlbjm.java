@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 
 import i.app.iActivity;
 import i.runlibrary.app.v.tx;
-import i.runlibrary.app.v.v7lb$UserAdapter;
+import i.runlibrary.app.v.v7lb;
 import i.runlibrary.app.v.wb;
 import i.runlibrary.app.v.xxbj;
 
@@ -101,7 +101,7 @@ public class wjlbjm extends iActivity{
 		// p is a new wjxzmk, but lj, xzwj, lbspq, xxbj and gjla are static, so every row and the
 		// wjxz page share them.
 		wjxzmk p=new wjxzmk(_APPINFO);
-		final v7lb$UserAdapter userAdapter= p.lbspq;
+		final v7lb.UserAdapter userAdapter= p.lbspq;
 		final xxbj loadingPanel=p.xxbj;
 		// sdk picks the API 30 branch below.
 		final int sdk=xt.sbxx().sdk;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import i.app.iActivity;
-import i.runlibrary.app.v.v7lb$UserAdapter;
+import i.runlibrary.app.v.v7lb;
 import i.runlibrary.app.v.xxbj;
 
 // 文件选择页面：列出当前目录下的文件，列表项为 wjlbjm
@@ -35,7 +35,7 @@ public class wjxz extends iActivity{
 	final xxbj loadingPanel=p.xxbj;
 	// Each row is a wjlbjm built from R.layout.wjlbjm.
 	p.lbspq = st.v7lb(R.id.v7lb1).v7lbspq(wjlbjm.class, R.layout.wjlbjm);
-	final v7lb$UserAdapter userAdapter=p.lbspq;
+	final v7lb.UserAdapter userAdapter=p.lbspq;
 
 	// The static lj keeps the last directory visited, so reopening starts there, not always at
 	// /storage/emulated/0.
