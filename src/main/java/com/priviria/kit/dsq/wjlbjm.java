@@ -117,8 +117,7 @@ public class wjlbjm extends iActivity{
 				// These steps cut the last segment off p.lj. For example,
 				// "/storage/emulated/0/Music" becomes "/storage/emulated/0".
 				int end=zf.dc(jdpath,"/");
-				String replace = zf.qc(jdpath,end);
-				p.lj=zf.th(jdpath,replace,"");
+				p.lj=zf.qc(jdpath,0,end);
 				// These are final copies because the Runnable reads them later, after another
 				// click may have changed the static p.lj.
 				final String prefix = p.lj+"/";
