@@ -15,6 +15,7 @@ import com.priviria.kit.adbtheme.adbjh;
 import com.priviria.kit.adbtheme.main;
 import com.priviria.kit.dsq.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,12 @@ import i.runlibrary.app.wj;
 public class AdbjhTest {
 
 	private static final String ADBXX = "/storage/emulated/0/com.priviria.kit.dsq/adbxx";
+
+	@After
+	public void clean() {
+		new File(ADBXX).delete();
+		Ui.rm("/storage/emulated/0/MIUI/xmazpro");
+	}
 
 	@Test
 	public void exchangeWithRunnerEndsBackAtMain() throws Exception {
