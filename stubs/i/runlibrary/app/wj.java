@@ -35,12 +35,16 @@ public class wj {
 		}
 	}
 
+	static String dq(InputStream in, String charset) throws IOException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		fz(in, out);
+		return out.toString(charset);
+	}
+
 	/** The file's text, null when it can't be read. */
 	public String dqwb(Object path) {
 		try (InputStream in = dk(c, String.valueOf(path))) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			fz(in, out);
-			return out.toString("UTF-8");
+			return dq(in, "UTF-8");
 		} catch (IOException e) {
 			return null;
 		}

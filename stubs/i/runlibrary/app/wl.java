@@ -1,6 +1,5 @@
 package i.runlibrary.app;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -18,9 +17,7 @@ public class wl {
 			c.setConnectTimeout(10000);
 			c.setReadTimeout(10000);
 			try (InputStream in = c.getInputStream()) {
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				wj.fz(in, out);
-				return out.toString(charset);
+				return wj.dq(in, charset);
 			} finally {
 				c.disconnect();
 			}
