@@ -34,7 +34,7 @@ public class setgame extends iActivity
 	 * Busy flag, set when a command starts. Every branch of 发送到终端, including those finishing on a
 	 * worker thread, must clear it, or later input is ignored and 执行脚本 waits forever.
 	 */
-	public static boolean 终端运行 = false;
+	public static volatile boolean 终端运行 = false;
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -54,7 +54,7 @@ public class setgame extends iActivity
 		初始化();
 		发送("这里是你添加的包名", "1");
 		// At start the stored package names are listed as if 查看 had been typed.
-		gj.xc(new Thread(){
+		gj.jmxc(new Runnable(){
 				@Override
 				public void run(){
 					发送到终端("查看");
