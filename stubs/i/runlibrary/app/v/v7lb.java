@@ -2,8 +2,6 @@ package i.runlibrary.app.v;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,21 +15,13 @@ import java.util.ArrayList;
 import i.app.iActivity;
 
 /**
- * Stand-in (stubs/) for the IDE runtime's list view. Its rows change on the main thread only: a call
- * from another thread is queued there.
+ * Stand-in (stubs/) for the IDE runtime's list view. Like any Android view, it is to be changed on
+ * the main thread only.
  */
 public class v7lb extends ListView {
 
 	public v7lb(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	static void zx(Runnable r) {
-		if (Looper.myLooper() == Looper.getMainLooper()) {
-			r.run();
-		} else {
-			new Handler(Looper.getMainLooper()).post(r);
-		}
 	}
 
 	/** Rows of rowLayout, each view with its own rowClass, whose layout hook runs at each binding. */
@@ -42,11 +32,9 @@ public class v7lb extends ListView {
 	}
 
 	public void xzwz(final String wz) {
-		zx(() -> {
-			if ("bottom".equals(wz)) {
-				setSelection(getAdapter().getCount() - 1);
-			}
-		});
+		if ("bottom".equals(wz)) {
+			setSelection(getAdapter().getCount() - 1);
+		}
 	}
 
 	public class UserAdapter extends BaseAdapter {
@@ -64,22 +52,20 @@ public class v7lb extends ListView {
 
 		/** Adds a row whose view with ids[i] shows values[i]. */
 		public void j(final int[] ids, final Object[] values) {
-			zx(() -> h.add(new Object[]{ids, values}));
+			h.add(new Object[]{ids, values});
 		}
 
 		public void sx() {
-			zx(() -> {
-				xs = new ArrayList<>(h);
-				notifyDataSetChanged();
-			});
+			xs = new ArrayList<>(h);
+			notifyDataSetChanged();
 		}
 
 		public void sc() {
-			zx(h::clear);
+			h.clear();
 		}
 
 		public void sc(final int position) {
-			zx(() -> h.remove(position));
+			h.remove(position);
 		}
 
 		@Override
