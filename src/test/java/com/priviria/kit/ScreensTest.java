@@ -107,7 +107,10 @@ public class ScreensTest {
 		Dialog timed = ShadowDialog.getLatestDialog();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(timed.isShowing());
+		tip.tc("新的", 0);
+		Dialog newer = ShadowDialog.getLatestDialog();
 		waitFor(() -> !timed.isShowing(), 5000);
+		assertTrue(newer.isShowing());
 	}
 
 	@Test

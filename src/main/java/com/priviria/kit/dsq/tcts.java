@@ -19,8 +19,8 @@ super(info);
 }
 
 /**
- * Static, so every tcts shares one dialog: each show replaces it, and -1 or a timed dismiss closes
- * whichever dialog tc holds at that moment.
+ * Static, so every tcts shares one dialog: each show replaces it, and -1 closes whichever dialog tc
+ * holds at that moment. A timed dismiss closes the dialog that its own call showed.
  */
 public static AlertDialog tc = null;
 public final tcts lei = this;
@@ -62,15 +62,16 @@ public void tc(Object msg,int width){
 		View iconView=(View)views[0];
 		st.wb(iconView,R.id.wb).zf(msg);
 		
+		final AlertDialog dialog = tc;
 		Thread thread = new Thread() {
 			public  void run() {
-				// The wait runs in this Thread and the dismiss goes through gj.jmxc; tc is read
-				// when the dismiss runs, not when the thread starts.
+				// The wait runs in this Thread and the dismiss goes through gj.jmxc; it closes
+				// this call's dialog even if a later call has replaced tc.
 				gj.zt(3000);
 				gj.jmxc(new Runnable(){
 						@Override
 						public void run() {
-							tc.dismiss();
+							dialog.dismiss();
 						}
 					});
 			}
@@ -89,13 +90,14 @@ public void tc(Object msg,int width){
 		View iconView=(View)views[0];
 		st.wb(iconView,R.id.wb).zf(msg);
 		
+		final AlertDialog dialog = tc;
 		Thread thread = new Thread() {
 			public  void run() {
 				gj.zt(1000);
 				gj.jmxc(new Runnable(){
 						@Override
 						public void run() {
-							tc.dismiss();
+							dialog.dismiss();
 						}
 					});
 			}
