@@ -31,7 +31,7 @@ public class v7lb extends ListView {
 		return adapter;
 	}
 
-	public void xzwz(final String wz) {
+	public void xzwz(String wz) {
 		if ("bottom".equals(wz)) {
 			setSelection(getAdapter().getCount() - 1);
 		}
@@ -51,7 +51,7 @@ public class v7lb extends ListView {
 		}
 
 		/** Adds a row whose view with ids[i] shows values[i]. */
-		public void j(final int[] ids, final Object[] values) {
+		public void j(int[] ids, Object[] values) {
 			h.add(new Object[]{ids, values});
 		}
 
@@ -64,7 +64,7 @@ public class v7lb extends ListView {
 			h.clear();
 		}
 
-		public void sc(final int position) {
+		public void sc(int position) {
 			h.remove(position);
 		}
 
