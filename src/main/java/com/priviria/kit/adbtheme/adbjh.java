@@ -42,9 +42,9 @@ public class adbjh extends iActivity {
 										// The connection only succeeds when adbxx holds exactly
 										// "false". It is then set to "true", so later launches
 										// report failure until the file holds "false" again.
-										if (zf.dy(wj.dqwb(("/storage/emulated/0/com.priviria.kit.dsq/adbxx")), "false")){
+										if (zf.dy(wj.dqwb("/storage/emulated/0/com.priviria.kit.dsq/adbxx"), "false")){
 											发送("连接成功","2");
-											wj.xrwb(("/storage/emulated/0/com.priviria.kit.dsq/adbxx"),"true");
+											wj.xrwb("/storage/emulated/0/com.priviria.kit.dsq/adbxx","true");
 											gj.xc(new Thread(){
 												public void run(){
 													gj.zt(500);
@@ -80,14 +80,14 @@ public class adbjh extends iActivity {
 																	gj.zt(200);
 																	线程发送("你好，你有没有在运行呀?","#ff73ffe0");
 																	// 通过共享文件与电脑端运行器交换指令和回复
-																	wj.xrwb(("/storage/emulated/0/MIUI/xmazpro/sf"),"是否运行");
+																	wj.xrwb("/storage/emulated/0/MIUI/xmazpro/sf","是否运行");
 																	gj.zt(200);
 																	线程发送("等待回复...","#ff00ffb0");
 																	gj.zt(600);
 																	// The reply must match "true en\n" exactly,
 																	// including the newline. Any other content takes the
 																	// offline branch.
-																	if (zf.dy(wj.dqwb(("/storage/emulated/0/MIUI/xmazpro/sf")), "true en\n")){
+																	if (zf.dy(wj.dqwb("/storage/emulated/0/MIUI/xmazpro/sf"), "true en\n")){
 																		线程发送("运行器:我在呢，这就为你服务...","#ff46d0ff");
 																		gj.zt(300);
 																		线程发送("那我能不能发送几条shell脚本试试呢?","#ff80ff5a");
@@ -100,14 +100,14 @@ public class adbjh extends iActivity {
 																		// The command goes into zx before sf is set to
 																		// "执行指令", so it is already there when that request
 																		// is read.
-																		wj.xrwb(("/storage/emulated/0/MIUI/xmazpro/zx"),"echo 你好世界吧!");
+																		wj.xrwb("/storage/emulated/0/MIUI/xmazpro/zx","echo 你好世界吧!");
 																		gj.zt(200);
 																		线程发送("运行器:好嘞，收到指令，这就为你执行ξ( ✿＞◡❛)","#ffffadda");
-																		wj.xrwb(("/storage/emulated/0/MIUI/xmazpro/sf"),"执行指令");
+																		wj.xrwb("/storage/emulated/0/MIUI/xmazpro/sf","执行指令");
 																		gj.zt(600);
 																		// logzx is read once, after a fixed wait. Whatever
 																		// it holds at that moment is shown.
-																		线程发送("运行器:" + wj.dqwb(("/storage/emulated/0/MIUI/xmazpro/logzx")),"#ffff6b00");
+																		线程发送("运行器:" + wj.dqwb("/storage/emulated/0/MIUI/xmazpro/logzx"),"#ffff6b00");
 																		gj.zt(200);
 																		线程发送("运行器:看来成功了呢ＯＫ(ゝω・´★)","#ff00ffee");
 																		gj.zt(200);
@@ -154,12 +154,8 @@ public class adbjh extends iActivity {
 		});
 	}
 	public void 初始化() {
-		v7lb = st.v7lb(
-			 Integer.valueOf(R.id.v7lb1) 
-			);
-		v7lbspq = v7lb.v7lbspq(adbjhlb.class,
-			 Integer.valueOf(R.layout.adbjhlb)
-			);
+		v7lb = st.v7lb(R.id.v7lb1);
+		v7lbspq = v7lb.v7lbspq(adbjhlb.class, R.layout.adbjhlb);
 	}
 	/**
 	 * Unlike 线程发送, this runs directly on the calling thread. wb2 is "1", "2", "3", "html", "" or a

@@ -24,8 +24,8 @@ public class adbjhlb extends iActivity {
 	public void __layoutIsLoaded(Activity activity, View self) {
 		sj.lb holder = sj.lb(self);
 		View showerItem = holder.lbxmst();
-		wb msgView = st.wb(showerItem,  Integer.valueOf(R.id.wb1) );
-		wb iconView = st.wb(showerItem,  Integer.valueOf(R.id.wb2) );
+		wb msgView = st.wb(showerItem, R.id.wb1);
+		wb iconView = st.wb(showerItem, R.id.wb2);
 
 		// "1", "2" and "3" are fixed colours. "html" renders the message as markup and "" means
 		// white. Any other value is used as a colour string, such as "#ff78e4ff".

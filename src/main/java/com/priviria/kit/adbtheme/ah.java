@@ -13,7 +13,7 @@ public class ah extends iActivity {
 		setContentView(R.layout.ah);
 		_$_viewAutomaticSettingEvent();
 		// The text is markup, so the two font tags give two differently coloured spans.
-		st.wb(Integer.valueOf(R.id.wb1)).zfhtml("<font color=#7bff00>Hello world</font><font color=#D50000>Hello world</font>");
+		st.wb(R.id.wb1).zfhtml("<font color=#7bff00>Hello world</font><font color=#D50000>Hello world</font>");
 	}
 
 	private void _$_viewAutomaticSettingEvent() {

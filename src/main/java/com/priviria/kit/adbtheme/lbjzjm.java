@@ -44,10 +44,10 @@ public class lbjzjm extends iActivity {
 		View showerItem = holder.lbxmst();
 		
 
-		tx touxiang = st.tx(showerItem,  Integer.valueOf(R.id.tx1));
-		wb wjml = st.wb(showerItem,  Integer.valueOf(R.id.wjmc));
-		wb bbjs = st.wb(showerItem,  Integer.valueOf(R.id.bb));
-		wb bzjs = st.wb(showerItem,  Integer.valueOf(R.id.bz));
+		tx touxiang = st.tx(showerItem, R.id.tx1);
+		wb wjml = st.wb(showerItem, R.id.wjmc);
+		wb bbjs = st.wb(showerItem, R.id.bb);
+		wb bzjs = st.wb(showerItem, R.id.bz);
 		
 		// The name comes from the bound row, so it must already be set. An empty name points every
 		// path at the base folder.
@@ -69,7 +69,7 @@ public class lbjzjm extends iActivity {
 	 
 	private void onPathClick(View view) {
 		View item = sj.lb(view).lbxmst();
-		wb wjml = st.wb(item,  Integer.valueOf(R.id.wjmc));
+		wb wjml = st.wb(item, R.id.wjmc);
 		// The path keeps its trailing "/", and the folder name is also passed as the title.
 		new ztazmk(_APPINFO).setPathAndTitle("/storage/emulated/0/com.priviria.kit.dsq/" + wjml.zf() + "/", wjml.zf());
 	}
@@ -83,7 +83,7 @@ public class lbjzjm extends iActivity {
  		final sj.lb itemHolder = sj.lb(view);
  		View item = itemHolder.lbxmst();
 
- 		final wb wjml = st.wb(item,  Integer.valueOf(R.id.wjmc));
+ 		final wb wjml = st.wb(item, R.id.wjmc);
  		xxbj tupianchaofenbianlvliebiao_v =  st.xxbj(item,
 			R.id.tupianchaofenbianlvliebiao_v
 			    );
@@ -105,9 +105,7 @@ public class lbjzjm extends iActivity {
 						choiceAdapter.sx();
 						// The folder is deleted with the true flag only after the row has left the
 						// list.
-						wj.sc(
-			 "/storage/emulated/0/com.priviria.kit.dsq/" + wjml.zf() 
-			,  Boolean.valueOf(true));
+						wj.sc("/storage/emulated/0/com.priviria.kit.dsq/" + wjml.zf(), true);
 
 					}
 				});
