@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import i.app.iActivity;
 
@@ -27,9 +26,7 @@ public class jhtc extends iActivity {
 	}
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity activity, View self) {
-		((TextView)findViewById(activity,self,
-			R.id.wb1
-			)).setOnClickListener(copyClickListener);
+		findViewById(activity, self, R.id.wb1).setOnClickListener(copyClickListener);
 		LinearLayout layout = (LinearLayout)findViewById(activity,self,
 			R.id.dja
 			 );

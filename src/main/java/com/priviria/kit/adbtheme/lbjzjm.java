@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.priviria.kit.dsq.tjztmk;
@@ -117,12 +116,8 @@ public class lbjzjm extends iActivity {
 	}
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity activity, View self) {
-		((LinearLayout)findViewById(activity,self,
-			R.id.an
-			 )).setOnClickListener(pathClickListener);
-		((LinearLayout)findViewById(activity,self,
-			R.id.xxbj15
-			 )).setOnClickListener(itemClickListener);
+		findViewById(activity, self, R.id.an).setOnClickListener(pathClickListener);
+		findViewById(activity, self, R.id.xxbj15).setOnClickListener(itemClickListener);
 		__layoutIsLoaded(activity, self);
 	}
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import java.io.File;
@@ -70,7 +69,7 @@ public class setgame extends iActivity
 	@Override
 	public void _$_viewAutomaticSettingEvent(final Activity $thisActivity, final View $inflater)
 	{
-		Button button = (Button)findViewById($thisActivity, $inflater, R.id.an1);
+		View button = findViewById($thisActivity, $inflater, R.id.an1);
 		button.setOnClickListener($_on_setOnClickListener_i171ea34f1a);
 		button.setOnTouchListener($_on_setOnTouchListener_i171ea34f1a);
 		LinearLayout layout = (LinearLayout)findViewById($thisActivity, $inflater, R.id.xxbj2);

@@ -45,7 +45,7 @@ public void tc(Object msg,int width){
 		tc.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		tc.getWindow().setDimAmount(0.1f);
 		
-		View iconView=(View)views[0];
+		View iconView=views[0];
 		st.wb(iconView,R.id.wb).zf(msg);
 	}else if(width==-1) {
 		tc.dismiss();
@@ -59,7 +59,7 @@ public void tc(Object msg,int width){
 		tc.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		tc.getWindow().setDimAmount(0.1f);
 		
-		View iconView=(View)views[0];
+		View iconView=views[0];
 		st.wb(iconView,R.id.wb).zf(msg);
 		
 		final AlertDialog dialog = tc;
@@ -87,7 +87,7 @@ public void tc(Object msg,int width){
 		tc.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		tc.getWindow().setDimAmount(0.1f);
 		
-		View iconView=(View)views[0];
+		View iconView=views[0];
 		st.wb(iconView,R.id.wb).zf(msg);
 		
 		final AlertDialog dialog = tc;

@@ -35,9 +35,9 @@ public class tplb extends iActivity{
 
 	@Override
 	public void __layoutIsLoaded(Activity activity,View layoutView){
-		View view = (View)sj.lb(layoutView).lbxmst();
-		wb wb_lj = (wb)st.wb(view,R.id.txlj) ;
-		tx iv_tx = (tx)st.tx(view,R.id.tx);
+		View view = sj.lb(layoutView).lbxmst();
+		wb wb_lj = st.wb(view,R.id.txlj) ;
+		tx iv_tx = st.tx(view,R.id.tx);
 		// Glide loads whatever path string R.id.txlj holds, so that text must be bound before this
 		// runs.
 		Glide.with(activity).load(wb_lj.zf()).into(iv_tx.st);

@@ -18,7 +18,7 @@ public class tybj extends iActivity{
 	setContentView(R.layout.tybj);
 	_$_viewAutomaticSettingEvent();
 	// The toolbar is set up after the view events, on gjlbj1 from R.layout.tybj.
-	gjlbj.gjl gjlbj_gjl1 = (gjlbj.gjl)st.gjlbj(R.id.gjlbj1).gjl();
+	gjlbj.gjl gjlbj_gjl1 = st.gjlbj(R.id.gjlbj1).gjl();
 	gjlbj_gjl1.zanxs(true);
 	gjlbj_gjl1.zanxjt(true);
 	// 返回按钮关闭页面

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 
@@ -38,16 +37,16 @@ public class wjlbjm extends iActivity{
 	public void _$_viewAutomaticSettingEvent(final Activity activity,View layoutView){
 
 		ImageView tx1 = (ImageView)findViewById(activity,layoutView,R.id.tx1);
-		((LinearLayout)findViewById(activity,layoutView,R.id.xxbj3)).setOnClickListener(itemClickListener);  
+		findViewById(activity,layoutView,R.id.xxbj3).setOnClickListener(itemClickListener);  
 
 		__layoutIsLoaded(activity, layoutView);
 	}
 
 	@Override
 	public void __layoutIsLoaded(Activity activity,View layoutView){
-		View view = (View)sj.lb(layoutView).lbxmst();
-		wb wb_lj = (wb)st.wb(view,R.id.lj) ;
-		tx iv_tx = (tx)st.tx(view,R.id.tx1);
+		View view = sj.lb(layoutView).lbxmst();
+		wb wb_lj = st.wb(view,R.id.lj) ;
+		tx iv_tx = st.tx(view,R.id.tx1);
 
 		// 1 is treated as a file and 2 as a directory. Any other value sets no icon.
 		int i = wj.lx(wb_lj.zf());
@@ -94,10 +93,10 @@ public class wjlbjm extends iActivity{
 	};
 
 	private void onItemClick(View view){
-		View rootView = (View)sj.lb(view).lbxmst();
-		wb wb_lj = (wb)st.wb(rootView, R.id.lj);
+		View rootView = sj.lb(view).lbxmst();
+		wb wb_lj = st.wb(rootView, R.id.lj);
 		int index = wj.lx(wb_lj.zf());
-		final wb wbname = (wb)st.wb(rootView,R.id.wjmc);
+		final wb wbname = st.wb(rootView,R.id.wjmc);
 		// p is a new wjxzmk, but lj, xzwj, lbspq, xxbj and gjla are static, so every row and the
 		// wjxz page share them.
 		wjxzmk p=new wjxzmk(_APPINFO);

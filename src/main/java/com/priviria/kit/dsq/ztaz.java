@@ -3,7 +3,6 @@ package com.priviria.kit.dsq;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import az.MIUIThem;
 
@@ -41,7 +40,7 @@ public class ztaz extends iActivity{
 
 	@Override
 	public void _$_viewAutomaticSettingEvent(final Activity activity,View layoutView){
-		((Button)findViewById(activity,layoutView,R.id.an1)).setOnClickListener(installClickListener);
+		findViewById(activity,layoutView,R.id.an1).setOnClickListener(installClickListener);
 		__layoutIsLoaded(activity, layoutView);
 	}
 
