@@ -3,7 +3,6 @@ package com.priviria.kit.adbtheme;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import i.app.iActivity;
 
@@ -27,9 +26,6 @@ public class jhtc extends iActivity {
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity activity, View self) {
 		findViewById(activity, self, R.id.wb1).setOnClickListener(copyClickListener);
-		LinearLayout layout = (LinearLayout)findViewById(activity,self,
-			R.id.dja
-			 );
 		__layoutIsLoaded(activity, self);
 	}
 

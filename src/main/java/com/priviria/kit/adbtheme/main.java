@@ -3,7 +3,6 @@ package com.priviria.kit.adbtheme;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.bumptech.glide.Glide;
 import com.demo.check;
@@ -135,7 +134,6 @@ public class main extends iActivity {
 	}
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
-		ProgressBar progress = (ProgressBar)findViewById(activity, view, R.id.jdt1);
 		__layoutIsLoaded(activity, view);
 	}
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,7 +71,6 @@ public class setgame extends iActivity
 		View button = findViewById($thisActivity, $inflater, R.id.an1);
 		button.setOnClickListener($_on_setOnClickListener_i171ea34f1a);
 		button.setOnTouchListener($_on_setOnTouchListener_i171ea34f1a);
-		LinearLayout layout = (LinearLayout)findViewById($thisActivity, $inflater, R.id.xxbj2);
 		__layoutIsLoaded($thisActivity, $inflater);
 	}
 	

@@ -3,7 +3,6 @@ package com.priviria.kit.dsq;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import i.app.iActivity;
 
@@ -16,7 +15,7 @@ public class tjzt extends iActivity{
 	public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.tjzt);
-	// Must follow setContentView so the views of R.layout.tjzt exist when they are looked up.
+	// Must follow setContentView so the views of R.layout.tjzt exist.
 	_$_viewAutomaticSettingEvent();
 	}
 
@@ -27,9 +26,6 @@ public class tjzt extends iActivity{
 	@Override
 	public void _$_viewAutomaticSettingEvent(final Activity activity,View layoutView){
 
-		final LinearLayout xza = (LinearLayout)findViewById(activity,layoutView,R.id.xza);
-		final LinearLayout xzb = (LinearLayout)findViewById(activity,layoutView,R.id.xzb);
-		// Runs last, after the xza and xzb lookups.
 		__layoutIsLoaded(activity, layoutView);
 	}
 }

@@ -3,7 +3,6 @@ package com.priviria.kit.dsq;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
@@ -36,7 +35,6 @@ public class wjlbjm extends iActivity{
 	@Override
 	public void _$_viewAutomaticSettingEvent(final Activity activity,View layoutView){
 
-		ImageView tx1 = (ImageView)findViewById(activity,layoutView,R.id.tx1);
 		findViewById(activity,layoutView,R.id.xxbj3).setOnClickListener(itemClickListener);  
 
 		__layoutIsLoaded(activity, layoutView);
@@ -169,22 +167,16 @@ public class wjlbjm extends iActivity{
 					int end=zf.dc(jdpath,"/");
 					String replace = zf.qc(jdpath,end);
 					p.lj=zf.th(jdpath,replace,"");
-					final String prefix = p.lj+"/";
-					final String path = p.lj;
 				}else if(zf.dy(p.lj,"/storage/emulated/0/Android/obb")){
 					gj.ts("无法打开");
 					String jdpath=p.lj;
 					int end=zf.dc(jdpath,"/");
 					String replace = zf.qc(jdpath,end);
 					p.lj=zf.th(jdpath,replace,"");
-					final String prefix = p.lj+"/";
-					final String path = p.lj;
 				}else{
 					loadingPanel.kjd("visible")	;
 					final String path = p.lj;
 					final String prefix = p.lj+"/";
-					int end=zf.dc(path,"/");
-					String replace = zf.qc(path,end);
 					userAdapter.sc();
 					userAdapter.j(new int[]{R.id.wjmc,R.id.lj}, new String[]{"..",".."});
 					userAdapter.sx();
@@ -221,8 +213,6 @@ public class wjlbjm extends iActivity{
 				loadingPanel.kjd("visible")	;
 				final String path = p.lj;
 				final String prefix = p.lj+"/";
-				int end=zf.dc(path,"/");
-				String replace = zf.qc(path,end);
 				userAdapter.sc();
 				userAdapter.j(new int[]{R.id.wjmc,R.id.lj}, new String[]{"..",".."});
 				userAdapter.sx();
