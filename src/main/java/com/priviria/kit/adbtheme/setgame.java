@@ -44,7 +44,7 @@ public class setgame extends iActivity
 		工具栏.zanxjt(true);
 		工具栏.zanjtsj(new View.OnClickListener(){
 				@Override
-				public void onClick(View p1){
+				public void onClick(View view){
 					gj.gb();
 				}
 			});
@@ -66,12 +66,12 @@ public class setgame extends iActivity
 	}
 
 	@Override
-	public void _$_viewAutomaticSettingEvent(final Activity $thisActivity, final View $inflater)
+	public void _$_viewAutomaticSettingEvent(final Activity activity, final View view)
 	{
-		View button = findViewById($thisActivity, $inflater, R.id.an1);
-		button.setOnClickListener($_on_setOnClickListener_i171ea34f1a);
-		button.setOnTouchListener($_on_setOnTouchListener_i171ea34f1a);
-		__layoutIsLoaded($thisActivity, $inflater);
+		View button = findViewById(activity, view, R.id.an1);
+		button.setOnClickListener(runClickListener);
+		button.setOnTouchListener(runTouchListener);
+		__layoutIsLoaded(activity, view);
 	}
 	
 	public void 初始化(){
@@ -103,8 +103,8 @@ public class setgame extends iActivity
 			});
 	}
 	// 逐行执行脚本，每行等待上一条指令结束
-	public void 执行脚本(Object q){
-		final String[] lines = zf.fg(q, "\n");
+	public void 执行脚本(Object 脚本){
+		final String[] lines = zf.fg(脚本, "\n");
 		gj.xc(new Thread(){
 				public void run(){
 					for (String line: lines){
@@ -135,16 +135,16 @@ public class setgame extends iActivity
 			if (终端user){
 				发送("user:" + code, "2");
 			}
-			String te;
-			// Every keyword compared with te below is two characters long.
-			te = zf.qc(code, 0, 2);
+			String 指令名;
+			// Every keyword compared with 指令名 below is two characters long.
+			指令名 = zf.qc(code, 0, 2);
 			// Checked after the echo, so an empty line still shows a "user:" row.
 			if (zf.dy(code, "")){
 				发送("请输入指令", "1");
 				终端运行 = false;
 				return;
 			}
-			if (zf.dy(te, "帮助")){
+			if (zf.dy(指令名, "帮助")){
 				gj.xc(new Thread(){
 						public void run(){
 							线程发送("这里是帮助 --版本1.0", "2");
@@ -173,13 +173,13 @@ public class setgame extends iActivity
 							终端运行 = false;
 						}
 					});
-			}else if (zf.dy(te, "查看")){
+			}else if (zf.dy(指令名, "查看")){
 				if (wj.cz("/storage/emulated/0/xmazpro/bm/")){
-					final String[] las = wj.lb("/storage/emulated/0/xmazpro/bm/", false);
+					final String[] 文件列表 = wj.lb("/storage/emulated/0/xmazpro/bm/", false);
 					gj.xc(new Thread(){
 							public void run(){
-								for (String la: las){
-									线程发送(zf.th(la, "/storage/emulated/0/xmazpro/bm/", ""), "2");
+								for (String 文件路径: 文件列表){
+									线程发送(zf.th(文件路径, "/storage/emulated/0/xmazpro/bm/", ""), "2");
 									gj.zt(100);
 								}
 								终端运行 = false;
@@ -189,7 +189,7 @@ public class setgame extends iActivity
 					发送("没有包名，请添加一个吧！", "3");
 					终端运行 = false;
 				}
-			}else if (zf.dy(te, "添加")){
+			}else if (zf.dy(指令名, "添加")){
 				// null, "help" and "" all print usage; only other text reaches the path check.
 				String sjml = zf.qc(code, "添加 ");
 				if (zf.dy(sjml, null)){
@@ -236,8 +236,8 @@ public class setgame extends iActivity
 					终端运行 = false;
 				}else{
 					// A package counts as added only when its file reads exactly "true".
-					String ai = wj.dqwb("/storage/emulated/0/xmazpro/bm/" + sjml);
-					if (zf.dy(ai, "true")){
+					String 状态 = wj.dqwb("/storage/emulated/0/xmazpro/bm/" + sjml);
+					if (zf.dy(状态, "true")){
 						发送("包名已经存在，无法添加", "1");
 						终端运行 = false;
 					}else{
@@ -246,7 +246,7 @@ public class setgame extends iActivity
 						终端运行 = false;
 					}
 				}
-			}else if (zf.dy(te, "删除")){
+			}else if (zf.dy(指令名, "删除")){
 				String sjml = zf.qc(code, "删除 ");
 				if (zf.dy(sjml, null)){
 					gj.xc(new Thread(){
@@ -291,8 +291,8 @@ public class setgame extends iActivity
 					发送("指令用法错误", "1");
 					终端运行 = false;
 				}else{
-					String ai = wj.dqwb("/storage/emulated/0/xmazpro/bm/" + sjml);
-					if (zf.dy(ai, "true")){
+					String 状态 = wj.dqwb("/storage/emulated/0/xmazpro/bm/" + sjml);
+					if (zf.dy(状态, "true")){
 						wj.sc("/storage/emulated/0/xmazpro/bm/" + sjml);
 						发送("成功删除<font color=#ff2000>" + sjml + "</font>", "html");
 						终端运行 = false;
@@ -301,7 +301,7 @@ public class setgame extends iActivity
 						终端运行 = false;
 					}
 				}
-			}else if (zf.dy(te, "清空")){
+			}else if (zf.dy(指令名, "清空")){
 				String sjml = zf.qc(code, "清空 ");
 				if (zf.dy(sjml, null)){
 					发送("清空 yes 可清空，不可恢复", "3");
@@ -318,7 +318,7 @@ public class setgame extends iActivity
 					发送(sjml, "");
 					终端运行 = false;
 				}
-			}else if (zf.dy(te, "打印")){
+			}else if (zf.dy(指令名, "打印")){
 				String sjml = zf.qc(code, "打印 ");
 				if (zf.dy(sjml, null)){
 					发送("打印 内容", "");
@@ -330,7 +330,7 @@ public class setgame extends iActivity
 					发送(sjml, "");
 					终端运行 = false;
 				}
-			}else if (zf.dy(te, "用户")){
+			}else if (zf.dy(指令名, "用户")){
 				String sjml = zf.qc(code, "用户 ");
 				if (zf.dy(sjml, null)){
 					发送("用户设置", "3");
@@ -363,7 +363,7 @@ public class setgame extends iActivity
 				}else{
 					终端运行 = false;
 				}
-			}else if (zf.dy(te, "脚本")){
+			}else if (zf.dy(指令名, "脚本")){
 				String sjml = zf.qc(code, "脚本 ");
 				if (zf.dy(sjml, null)){
 					gj.xc(new Thread(){
@@ -410,7 +410,7 @@ public class setgame extends iActivity
 						发送("执行失败", "1");
 					}
 				}
-			}else if (zf.dy(te, "暂停")){
+			}else if (zf.dy(指令名, "暂停")){
 				String sjml = zf.qc(code, "暂停 ");
 				if (zf.dy(sjml, null)){
 					发送("暂停 时间毫秒", "");
@@ -429,7 +429,7 @@ public class setgame extends iActivity
 							}
 						});
 				}
-			}else if (zf.dy(te, "清屏")){
+			}else if (zf.dy(指令名, "清屏")){
 				// Only the rows are removed; the stored package files stay.
 				v7lbspq.sc();
 				v7lbspq.sx();
@@ -454,7 +454,7 @@ public class setgame extends iActivity
 		}
 	}
 	
-	private void $_onClick_i171ea34f1a(View p1){
+	private void onRunClick(View view){
 		// The input box text runs as a script, one command per line.
 		执行脚本(st.bjk(R.id.bjk1).zf());
 		xt.ycxnjp();
@@ -463,20 +463,20 @@ public class setgame extends iActivity
 	/**
 	 * Returning false leaves the touch unconsumed, so the click listener still fires.
 	 */
-	private boolean $_onTouch_i171ea34f1a(View p1, MotionEvent p2){
+	private boolean onRunTouch(View view, MotionEvent event){
 		return false;
 	}
 	
-	private View.OnClickListener $_on_setOnClickListener_i171ea34f1a = new View.OnClickListener() {
-		public void onClick(View $view)
+	private View.OnClickListener runClickListener = new View.OnClickListener() {
+		public void onClick(View view)
 		{
-			$_onClick_i171ea34f1a($view);
+			onRunClick(view);
 		}
 	};
-	private View.OnTouchListener $_on_setOnTouchListener_i171ea34f1a = new View.OnTouchListener() {
-		public boolean onTouch(View $view, MotionEvent $motion)
+	private View.OnTouchListener runTouchListener = new View.OnTouchListener() {
+		public boolean onTouch(View view, MotionEvent event)
 		{
-			return $_onTouch_i171ea34f1a($view, $motion);
+			return onRunTouch(view, event);
 		}
 	};
 	public final setgame lei = this;

@@ -25,9 +25,9 @@ public class tc extends iActivity
 	}
 
 	@Override
-	public void _$_viewAutomaticSettingEvent(final Activity $thisActivity, final View $inflater)
+	public void _$_viewAutomaticSettingEvent(final Activity activity, final View view)
 	{
-		__layoutIsLoaded($thisActivity, $inflater);
+		__layoutIsLoaded(activity, view);
 	}
 	
 	public final tc lei = this;
