@@ -25,11 +25,11 @@ public class adbjhlb extends iActivity {
 		sj.lb holder = sj.lb(self);
 		View showerItem = holder.lbxmst();
 		wb msgView = st.wb(showerItem, R.id.wb1);
-		wb iconView = st.wb(showerItem, R.id.wb2);
+		wb typeView = st.wb(showerItem, R.id.wb2);
 
 		// "1", "2" and "3" are fixed colours. "html" renders the message as markup and "" means
 		// white. Any other value is used as a colour string, such as "#ff78e4ff".
-		String type = iconView.zf();
+		String type = typeView.zf();
 		if (zf.dy(type, "1")){
 			msgView.zfys("#ffff0010");// 红色
 		} else if (zf.dy(type, "2")){
@@ -38,10 +38,10 @@ public class adbjhlb extends iActivity {
 			msgView.zfys("#fffeff62");// 黄色
 		} else if (zf.dy(type, "html")){
 			msgView.zfhtml(msgView.zf());
-		} else if (zf.dy(iconView.zf(), "")){
+		} else if (zf.dy(typeView.zf(), "")){
 			msgView.zfys("#ffffffff");// 白色
 		} else {
-			msgView.zfys(iconView.zf());
+			msgView.zfys(typeView.zf());
 		}
 	} 
 	private void _$_viewAutomaticSettingEvent() {

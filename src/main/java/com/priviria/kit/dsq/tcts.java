@@ -2,6 +2,7 @@ package com.priviria.kit.dsq;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import i.app.iClass;
 import i.runlibrary.app.AppInfo;
@@ -26,32 +27,32 @@ public static AlertDialog tc = null;
 public final tcts lei = this;
 public final tcts 类 = this;
 
-// width：0 显示，-1 关闭，1 显示 3 秒后关闭，2 显示 1 秒后关闭
-public void tc(Object msg,int width){
+// mode：0 显示，-1 关闭，1 显示 3 秒后关闭，2 显示 1 秒后关闭
+public void tc(Object msg,int mode){
 
 	
-	// Only 0, -1, 1 and 2 do anything; other widths are ignored. -1 needs a dialog built by an
+	// Only 0, -1, 1 and 2 do anything; other modes are ignored. -1 needs a dialog built by an
 	// earlier call.
-	if(width==0) {
+	if(mode==0) {
 		xxbj contentView = st.xxbj();
-		contentView.kg(-1,-2);
+		contentView.kg(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 		View[] views=contentView.jm(new Class[]{ts.class},new int[]{R.layout.ts});
 		
 		tc = st.tc("",contentView);
-		// Not cancelable, so only width -1 or a timed branch closes it.
+		// Not cancelable, so only mode -1 or a timed branch closes it.
 		tc.setCancelable(false);
 		// A transparent window shows just the ts layout, and a 0.1 dim barely darkens the screen
 		// behind it.
 		tc.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		tc.getWindow().setDimAmount(0.1f);
 		
-		View iconView=views[0];
-		st.wb(iconView,R.id.wb).zf(msg);
-	}else if(width==-1) {
+		View tsView=views[0];
+		st.wb(tsView,R.id.wb).zf(msg);
+	}else if(mode==-1) {
 		tc.dismiss();
-	}else if(width==1) {
+	}else if(mode==1) {
 		xxbj contentView = st.xxbj();
-		contentView.kg(-1,-2);
+		contentView.kg(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 		View[] views=contentView.jm(new Class[]{ts.class},new int[]{R.layout.ts});
 		
 		tc = st.tc("",contentView);
@@ -59,8 +60,8 @@ public void tc(Object msg,int width){
 		tc.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		tc.getWindow().setDimAmount(0.1f);
 		
-		View iconView=views[0];
-		st.wb(iconView,R.id.wb).zf(msg);
+		View tsView=views[0];
+		st.wb(tsView,R.id.wb).zf(msg);
 		
 		final AlertDialog dialog = tc;
 		Thread thread = new Thread() {
@@ -77,9 +78,9 @@ public void tc(Object msg,int width){
 			}
 		};
 		gj.xc(thread);
-	}else if(width==2) {
+	}else if(mode==2) {
 		xxbj contentView = st.xxbj();
-		contentView.kg(-1,-2);
+		contentView.kg(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 		View[] views=contentView.jm(new Class[]{ts.class},new int[]{R.layout.ts});
 		
 		tc = st.tc("",contentView);
@@ -87,8 +88,8 @@ public void tc(Object msg,int width){
 		tc.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		tc.getWindow().setDimAmount(0.1f);
 		
-		View iconView=views[0];
-		st.wb(iconView,R.id.wb).zf(msg);
+		View tsView=views[0];
+		st.wb(tsView,R.id.wb).zf(msg);
 		
 		final AlertDialog dialog = tc;
 		Thread thread = new Thread() {
