@@ -13,7 +13,6 @@ import i.app.iActivity;
 import i.runlibrary.app.gj;
 import i.runlibrary.app.sj;
 import i.runlibrary.app.v.tx;
-import i.runlibrary.app.v.v7lb;
 import i.runlibrary.app.v.wb;
 import i.runlibrary.app.v.xxbj;
 
@@ -43,7 +42,7 @@ public class lbjzjm extends iActivity {
 		View showerItem = holder.lbxmst();
 		
 
-		tx touxiang = st.tx(showerItem, R.id.tx1);
+		tx tubiao = st.tx(showerItem, R.id.tx1);
 		wb wjml = st.wb(showerItem, R.id.wjmc);
 		wb bbjs = st.wb(showerItem, R.id.bb);
 		wb bzjs = st.wb(showerItem, R.id.bz);
@@ -62,7 +61,7 @@ public class lbjzjm extends iActivity {
 		gj.Animationx scaleAnim = gj.dh().jbss( 0.5, 1, 0.5, 1, 1, 0.5, 1, 0.5);
 		scaleAnim.cxsc( 500 );
 		tupianchaofenbianlvliebiao_v.dh(scaleAnim);
-		Glide.with(activity).load("/storage/emulated/0/com.priviria.kit.dsq/" + name + "/tb.png").into(touxiang.st);
+		Glide.with(activity).load("/storage/emulated/0/com.priviria.kit.dsq/" + name + "/tb.png").into(tubiao.st);
 		
 	}
 	 
@@ -98,10 +97,9 @@ public class lbjzjm extends iActivity {
 				gj.zt(500);
 				gj.jmxc(new Runnable(){
 					public void run(){
-						v7lb.UserAdapter choiceAdapter = tjztmk.lbspq;
 						// lbcfwz is read when removal runs, after the wait, not at click time.
-						choiceAdapter.sc(itemHolder.lbcfwz());
-						choiceAdapter.sx();
+						tjztmk.lbspq.sc(itemHolder.lbcfwz());
+						tjztmk.lbspq.sx();
 						// The folder is deleted with the true flag only after the row has left the
 						// list.
 						wj.sc("/storage/emulated/0/com.priviria.kit.dsq/" + wjml.zf(), true);

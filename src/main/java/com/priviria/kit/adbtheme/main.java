@@ -77,8 +77,8 @@ public class main extends iActivity {
                                             // The reply picks the branch. Both branches hide the
                                             // progress bar, so it never stays visible after this
                                             // request.
-                                            final String str1= wl.hq(fwq.fwqzt+"fwq","utf-8");
-                                            if(zf.dy(str1,"true")){
+                                            final String reply= wl.hq(fwq.fwqzt+"fwq","utf-8");
+                                            if(zf.dy(reply,"true")){
                                                 gj.jmxc(new Runnable(){
                                                         @Override
                                                         public void run() {

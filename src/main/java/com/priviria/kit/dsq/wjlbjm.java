@@ -1,6 +1,7 @@
 package com.priviria.kit.dsq;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -47,8 +48,8 @@ public class wjlbjm extends iActivity{
 		tx iv_tx = st.tx(view,R.id.tx1);
 
 		// 1 is treated as a file and 2 as a directory. Any other value sets no icon.
-		int i = wj.lx(wb_lj.zf());
-		if (i==1) {//文件
+		int type = wj.lx(wb_lj.zf());
+		if (type==1) {//文件
 			//如果是图片
 			if (zf.cjw(wb_lj.zf(),".png")|| 
 				zf.cjw(wb_lj.zf(),".PNG")||
@@ -75,7 +76,7 @@ public class wjlbjm extends iActivity{
 			}else if (zf.cjw(wb_lj.zf(),".mtz")) {
 				iv_tx.tx("@ic_extension_grey600_24dp.png");
 			}else {iv_tx.tx("@img_list_object.png");}
-		}else if (i==2) {//目录
+		}else if (type==2) {//目录
 			// Directories use a mipmap resource id rather than an "@" name.
 			iv_tx.tx(R.mipmap.img_list_folder);
 		}}
@@ -93,7 +94,7 @@ public class wjlbjm extends iActivity{
 	private void onItemClick(View view){
 		View rootView = sj.lb(view).lbxmst();
 		wb wb_lj = st.wb(rootView, R.id.lj);
-		int index = wj.lx(wb_lj.zf());
+		int type = wj.lx(wb_lj.zf());
 		final wb wbname = st.wb(rootView,R.id.wjmc);
 		// p is a new wjxzmk, but lj, xzwj, lbspq, xxbj and gjla are static, so every row and the
 		// wjxz page share them.
@@ -154,11 +155,11 @@ public class wjlbjm extends iActivity{
 				gj.xc(thread);
 			}
 			
-		}else if(index==2){
+		}else if(type==2){
 			// 进入目录；Android 11 起不能打开 Android/data 与 Android/obb
 			p.lj += "/" + wbname.zf();
 			gj.sc(p.lj);
-			if(sdk>=30){
+			if(sdk>=Build.VERSION_CODES.R){
 				// Only these exact paths are refused. The list is not rebuilt, so the current rows
 				// stay.
 				if(zf.dy(p.lj,"/storage/emulated/0/Android/data")){
@@ -242,7 +243,7 @@ public class wjlbjm extends iActivity{
 							});}};
 				gj.xc(thread);
 			}
-		}else if(index==1){
+		}else if(type==1){
 			// 选中文件并关闭页面
 			p.xzwj=p.lj+"/"+wbname.zf();
 			gj.gb();

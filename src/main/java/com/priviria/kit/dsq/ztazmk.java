@@ -16,9 +16,9 @@ public class ztazmk extends iClass{
 	/**
 	 * Both static fields are set before gj.tz("ztaz") runs.
 	 */
-	public void setPathAndTitle(String p, String t) {
-		lj = p;
-		ztmc = t;
+	public void setPathAndTitle(String path, String title) {
+		lj = path;
+		ztmc = title;
 		gj.tz("ztaz");
 	}
 }
