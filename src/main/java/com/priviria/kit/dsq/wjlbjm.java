@@ -166,14 +166,12 @@ public class wjlbjm extends iActivity{
 					gj.ts("无法打开");
 					String jdpath=p.lj;
 					int end=zf.dc(jdpath,"/");
-					String replace = zf.qc(jdpath,end);
-					p.lj=zf.th(jdpath,replace,"");
+					p.lj=zf.qc(jdpath,0,end);
 				}else if(zf.dy(p.lj,"/storage/emulated/0/Android/obb")){
 					gj.ts("无法打开");
 					String jdpath=p.lj;
 					int end=zf.dc(jdpath,"/");
-					String replace = zf.qc(jdpath,end);
-					p.lj=zf.th(jdpath,replace,"");
+					p.lj=zf.qc(jdpath,0,end);
 				}else{
 					loadingPanel.kjd("visible")	;
 					final String path = p.lj;
